@@ -19,7 +19,8 @@ public class class_3218 extends class_1937 {
 		server.method_3738().add(this);
 	}
 
-	/** The nearest start within radius chunks, as the north-west corner of its chunk at the bottom of its box. */
+	/** The nearest start within radius chunks, as the north-west corner of its chunk at the bottom of its box;
+	 * a skipping search marks the start it finds referenced. */
 	public class_2338 method_8487(class_6862<class_3195> tag, class_2338 pos, int radius, boolean skipReferenced) {
 		Set<String> members = tagMembers(tag);
 		int chunkX = pos.method_10263() >> 4;
@@ -28,8 +29,11 @@ public class class_3218 extends class_1937 {
 				.filter(start -> members.contains(start.structure.toString()))
 				.filter(start -> Math.abs(start.chunk.field_9181 - chunkX) <= radius && Math.abs(start.chunk.field_9180 - chunkZ) <= radius)
 				.filter(start -> !skipReferenced || start.references == 0)
-				.map(start -> new class_2338(start.chunk.field_9181 * 16, start.min.y(), start.chunk.field_9180 * 16))
-				.min(Comparator.comparingDouble(found -> Math.hypot(found.x() - pos.x(), found.z() - pos.z())))
+				.min(Comparator.comparingDouble(start -> Math.hypot(start.chunk.field_9181 * 16 - pos.x(), start.chunk.field_9180 * 16 - pos.z())))
+				.map(start -> {
+					start.references += skipReferenced ? 1 : 0;
+					return new class_2338(start.chunk.field_9181 * 16, start.min.y(), start.chunk.field_9180 * 16);
+				})
 				.orElse(null);
 	}
 

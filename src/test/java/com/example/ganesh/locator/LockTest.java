@@ -15,6 +15,8 @@ class LockTest extends WorldTest {
 	void locksTheNearerOfTwo() {
 		// From (10, 0) to (0, 80): 80.6 floored.
 		player.x = 10.5;
+		use(player);
+		// Used again, it keeps the uncompleted one.
 		assertEquals(class_1269.field_5812, use(player));
 		assertEquals("Arc Reactor locked - 80 blocks away", lastMessage(player));
 	}

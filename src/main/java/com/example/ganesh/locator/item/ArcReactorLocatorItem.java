@@ -46,7 +46,9 @@ public class ArcReactorLocatorItem extends class_1792 {
 						Arc_reactor_locator.TRACKABLE_ARC_REACTORS,
 						searchCenter,
 						Arc_reactor_locator.SEARCH_RADIUS_CHUNKS,
-						true
+						// A skipping search marks what it finds, so the first skips nothing and finds an
+						// uncompleted target again.
+						attempt > 0
 				);
 
 				if (nextPos == null) {
